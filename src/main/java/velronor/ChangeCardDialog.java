@@ -1,0 +1,91 @@
+package velronor;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+import mvp.View;
+
+/**
+ * First step of a change: asks for an id. OK passes this dialog and the confirm dialog on to
+ * OKChangeButtonListener.
+ */
+public class ChangeCardDialog extends View
+{
+    protected Box button_box, outer_box;
+    protected JTextField
+	                id_jtf = new JTextField(25);
+    protected OKChangeButtonListener okcbl;
+    protected CancelChangeButtonListener ccbl;
+
+    public ChangeCardDialog(Velronor r, VelronorMenuUI rmui,
+			    ConfirmChangeDialog cncd)
+    {
+	super(null, r);
+	okcbl = new OKChangeButtonListener(r, rmui, this, cncd);
+	ccbl = new CancelChangeButtonListener(rmui);
+	button_box = new Box(BoxLayout.X_AXIS);
+	outer_box = new Box(BoxLayout.Y_AXIS);
+    }
+
+    /**
+     * outer_box and button_box are built once in the constructor, so each compose call appends
+     * another copy of the widgets.
+     */
+    public void compose()
+    {
+	super.widget = new JPanel();
+	((JPanel) super.widget).setOpaque(true);
+	((JPanel) super.widget).add(outer_box);
+	outer_box.add( Box.createVerticalStrut(10) );
+	JLabel jl =  new JLabel("Enter id of card to change:");
+	jl.setAlignmentX(Component.CENTER_ALIGNMENT);
+	jl.setFont(new Font(VelronorMenuUI.LABEL_FONT_NAME, Font.BOLD,
+		    16));
+	jl.setForeground(Color.black);
+	outer_box.add(jl);
+	outer_box.add( Box.createVerticalStrut(20) );
+	outer_box.add(id_jtf);
+	composeButtons();
+    }
+
+    /**
+     * OK goes to the change listener and Cancel goes back to the empty dialog.
+     */
+    protected void composeButtons()
+    {
+	JButton jb;
+	new Box(BoxLayout.X_AXIS);
+	button_box.add(Box.createHorizontalStrut(20));
+	button_box.add(jb = new JButton("OK"));
+	jb.addActionListener(okcbl);
+	button_box.add(Box.createHorizontalStrut(20));
+	button_box.add(jb = new JButton("Cancel"));
+	jb.addActionListener(ccbl);
+	button_box.add(Box.createHorizontalStrut(20));
+	outer_box.add( Box.createVerticalStrut(20) );
+	outer_box.add(button_box);
+    }
+
+    /**
+     * Empty, non-numeric or out-of-int-range text gives 0, so callers get 0 instead of an
+     * exception.
+     */
+    public Integer getId()
+    {
+	String text = id_jtf.getText();
+	Integer rtn;
+	try
+	{ rtn = new Integer(text); }
+	catch (NumberFormatException e)
+	{ rtn = new Integer(0); }
+	return rtn;
+    }
+}
