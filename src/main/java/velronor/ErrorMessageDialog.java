@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import javax.swing.Box;
 import javax.swing.BoxLayout;
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -63,7 +64,7 @@ public class ErrorMessageDialog extends View {
     }
 	
     /**
-     * An ErrorDialog is built from one instance of the JPanel Swing component, which contains a single Box.  Within the Box are a VERTICAL_SPACING-sized strut, followed by one JLabel containing the string "Error:", followed by one strut, label pair for each of the NUM_MESSAGES error message labels.
+     * An ErrorDialog is built from one instance of the JPanel Swing component, which contains a single Box.  Within the Box are a VERTICAL_SPACING-sized strut, followed by one JLabel containing the string "Error:", followed by one strut, label pair for each of the NUM_MESSAGES error message labels, and a strut and the OK pushbutton.
      * @see VelronorMenuUI
      */
     public void compose() {
@@ -91,6 +92,12 @@ public class ErrorMessageDialog extends View {
 	    outer_box.add(Box.createVerticalStrut(VERTICAL_SPACING));
 	    outer_box.add(labels[i]);
 	}
+	// the OK button, which goes back to the dialog that was in front before the error.
+	JButton jb;
+	outer_box.add(Box.createVerticalStrut(VERTICAL_SPACING));
+	outer_box.add(jb = new JButton("OK"));
+	jb.setAlignmentX(Component.LEFT_ALIGNMENT);
+	jb.addActionListener(new OKErrorButtonListener(rmui));
     }
 
     /**

@@ -38,8 +38,8 @@ public class Velronor extends Model implements Serializable {
   }
 
   /**
-   * Fails if no card has the id or if the new card equals the stored one. A valid replacement is
-   * applied as a delete followed by an add.
+   * Fails if no card has the id, if the new card equals the stored one, or if the new card takes
+   * the id of another stored card. A valid replacement is applied as a delete followed by an add.
    */
   public void change(Id id, Card c) 
     throws AddInputErrors, ChangeInputErrors, DeleteInputError {
@@ -57,6 +57,9 @@ public class Velronor extends Model implements Serializable {
     } else {
       if (validateAddInput(c).anyErrors()) {
        	throw aie;
+      } else if (!id.equals(c.getId()) && find(c.getId()) != null) {
+        aie.setAlreadyThereError();
+        throw aie;
       } else {
         delete(id);
         add(c);

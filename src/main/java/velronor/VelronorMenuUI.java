@@ -1,5 +1,6 @@
 package velronor;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
 
@@ -61,12 +62,13 @@ public class VelronorMenuUI extends View {
     ((JFrame)super.window).getContentPane().add(composeDataArea());
     showEmptyDialog();
     ((Frame)super.window).setTitle("Velronor Tool");
+    ((JFrame)super.window).setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     ((java.awt.Window)super.window).pack();
   }
                 
   /**
-   * Each dialog widget covers the whole data area from the origin, so the dialogs overlap exactly
-   * and only the front one is visible.
+   * Each dialog widget covers the whole data area from the origin, so the dialogs overlap exactly;
+   * moving one to the front hides the others, so only the front one is seen and takes clicks.
    */
   protected void composeAndInsert(View v) {
     v.compose();
@@ -78,7 +80,12 @@ public class VelronorMenuUI extends View {
   }
 
   protected JLayeredPane composeDataArea() {
-    jlp = new JLayeredPane();
+    jlp = new JLayeredPane() {
+      public void moveToFront(Component c) {
+        for (Component o : getComponents()) o.setVisible(o == c);
+        super.moveToFront(c);
+      }
+    };
     jlp.setPreferredSize(new Dimension(DATA_AREA_WIDTH, DATA_AREA_HEIGHT));
     composeDialogs();
     return jlp;
@@ -167,10 +174,8 @@ public class VelronorMenuUI extends View {
     jlp.moveToFront(((View)dcd).getWidget());
   }
 
-  /**
-   * Unlike the other show methods, this one leaves cur_dialog unchanged.
-   */
   public void showEmptyDialog() {
+    cur_dialog = ed;
     jlp.moveToFront(((View)ed).getWidget());
   }
 
