@@ -6,7 +6,8 @@ public class VelronorTool extends Model {
   protected File f;
   protected EditStub e;
   /**
-   * Starts with no view; newVelronor carries over the view of the current velronor.
+   * Starts with no view. Every dialog and window holds this one velronor, so newVelronor empties
+   * it rather than replacing it.
    */
   protected Velronor r = new Velronor(null);
   
@@ -29,9 +30,15 @@ public class VelronorTool extends Model {
   }
   
   /**
-   * Replaces the velronor held by this tool.
+   * Empties the velronor held by this tool and tells its observers.
    */
   public void newVelronor() {
-    r = new Velronor(((Model)r).getView());
+    try {
+      while (r.getIterator().hasNext()) {
+        r.delete(((Card)r.getIterator().next()).getId());
+      }
+    } catch (DeleteInputError die) { // each id deleted was just read from the velronor
+    }
+    r.notifyObservers();
   }
 }
