@@ -21,7 +21,7 @@ public class CommandEdTextArea extends JTextArea
 
   /**
    * Key-typed events carry VK_UNDEFINED as their key code, so this reacts to a typed newline, not
-   * to a key press.
+   * to a key press. Each command is followed by a new prompt.
    */
   public void processComponentKeyEvent(KeyEvent e)
   {
@@ -41,6 +41,7 @@ public class CommandEdTextArea extends JTextArea
         {
           ((VelronorMenuUI) rmui).showErrorDialog(ie.getErrorList());
         }
+        append("> ");
       }
     }
   }

@@ -31,14 +31,21 @@ public class VelronorCommandEditor extends View {
    
    ((JFrame)super.window).getContentPane().add(ceta);
 
-   // Seeds the shell with a sample add command and a fresh prompt.
+   // Seeds the shell with a sample add command and a fresh prompt, where typing starts.
    ceta.append("> add \"Jordan Blake\" 563928591 48 M \"Bldg 5, Rm 101\"\n> ");
+   ceta.setCaretPosition(ceta.getDocument().getLength());
 
    ((Frame)super.window).setTitle("Velronor Command Shell");
    ((java.awt.Window)super.window).pack();
  }
 
+ /**
+  * The line that ends at the newline just typed, less its "> " prompt.
+  */
  protected String getCommandLine() {
-   return new String("add \"Jordan Blake\" 563928591 48 M \"Bldg 5, Rm 101\"\n>");
+   String text = ceta.getText();
+   int end = ceta.getCaretPosition() - 1;
+   String line = text.substring(text.lastIndexOf('\n', end - 1) + 1, end);
+   return line.startsWith("> ") ? line.substring(2) : line;
  }
 }

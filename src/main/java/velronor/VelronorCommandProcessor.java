@@ -1,6 +1,8 @@
 package velronor;
 
 import java.util.Observable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class VelronorCommandProcessor {
   Velronor r;
@@ -10,7 +12,19 @@ public class VelronorCommandProcessor {
   }
 
   protected boolean isAdd(String cmd) {
-    return true;
+    StringList w = words(cmd);
+    return !w.isEmpty() && w.get(0).equals("add");
+  }
+
+  /**
+   * A word that is not a number gives null, which Velronor.validateAddInput reports.
+   */
+  static Integer number(String word) {
+    try {
+      return Integer.valueOf(word);
+    } catch (NumberFormatException e) {
+      return null;
+    }
   }
 
   /**
@@ -29,12 +43,31 @@ public class VelronorCommandProcessor {
     ((Observable)r).notifyObservers();
   }
 
+  /**
+   * add "Name" Id Age Sex "Address"; missing words count as empty.
+   */
   protected Card parseArgs(String cmd) {
-    return new Card(new Name("Jordan Blake"),
-					new Id(563928591),
-					new Age(48),
-					new Sex("M"),
-					new Address("Bldg 5, Rm 101"));
+    StringList w = words(cmd);
+    while (w.size() < 6) {
+      w.add("");
+    }
+    return new Card(new Name((String)w.get(1)),
+					new Id(number((String)w.get(2))),
+					new Age(number((String)w.get(3))),
+					new Sex((String)w.get(4)),
+					new Address((String)w.get(5)));
+  }
+
+  /**
+   * Words are split on spaces; a double-quoted word may hold spaces.
+   */
+  protected StringList words(String cmd) {
+    StringList w = new StringList();
+    Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(cmd);
+    while (m.find()) {
+      w.add(m.group(1) != null ? m.group(1) : m.group(2));
+    }
+    return w;
   }
   
   /**

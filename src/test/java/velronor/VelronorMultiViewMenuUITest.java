@@ -3,8 +3,10 @@ package velronor;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -49,5 +51,38 @@ public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
     assertFront(rui.ccd);
     button(tb.getContentPane(), "Find").doClick();
     assertFront(rui.fcd);
+  }
+
+  /** Types the line and Enter into the command shell, on the event thread as a user does. */
+  void enter(String line) throws Exception {
+    CommandEdTextArea ceta = mv().rce.ceta;
+    SwingUtilities.invokeAndWait(() -> {
+      ceta.replaceSelection(line + "\n");
+      ceta.processComponentKeyEvent(
+          new KeyEvent(ceta, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '\n'));
+    });
+  }
+
+  @Test
+  public void commandShellAddsTheCardOfEachLineTyped() throws Exception {
+    enter("add \"Ann Lee\" 123456789 40 F \"Elm St 5\"");
+    enter("add \"Bo Ray\" 222333444 30 M \"Oak Rd 1\"");
+    assertEquals("Elm St 5", r.find(new Id(123456789)).getAddr().stringValue());
+    assertEquals("Bo Ray", r.find(new Id(222333444)).getName().stringValue());
+    assertEquals(2, r.cl.size());
+    assertTrue(mv().rce.ceta.getText().endsWith("\"Oak Rd 1\"\n> "));
+  }
+
+  @Test
+  public void commandShellReportsBadFieldsAndIgnoresOtherCommands() throws Exception {
+    enter("list \"Ann Lee\" 123456789 40 F");
+    assertEquals(0, r.cl.size());
+    assertFront(rui.ed);
+    enter("add \"Ann Lee\" 12x 40");
+    assertFront(rui.emd);
+    assertEquals("Card id must be 9 digits.", message(0));
+    assertEquals("Card sex must be \"F\" or \"M\".", message(1));
+    assertEquals("", message(2));
+    assertEquals(0, r.cl.size());
   }
 }
