@@ -17,13 +17,13 @@ public class VelronorCommandProcessor {
   }
 
   /**
-   * A word that is not a number gives null, which Velronor.validateAddInput reports.
+   * A word that is not a number gives -1, which breaks the id and the age rules alike.
    */
   static Integer number(String word) {
     try {
       return Integer.valueOf(word);
     } catch (NumberFormatException e) {
-      return null;
+      return new Integer(-1);
     }
   }
 

@@ -2,6 +2,9 @@ package velronor;
 
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Iterator;
 import java.util.Observable;
 
 import javax.swing.Box;
@@ -15,8 +18,12 @@ import mvp.View;
 import mvp.Window;
 
 public class VelronorTextEditor extends View {
+  /** The start of each of a card's five lines, in the order of Card.dump. */
+  protected static final String[] LABELS = { "Name:", "Id:", "Age:", "Sex:", "Addr:" };
+
   protected JTextArea jta;
   protected VelronorMultiViewMenuUI rmui;
+  protected Velronor r;
 
   /**
    * Registers itself as an observer of r, so update runs whenever the velronor notifies after a
@@ -25,6 +32,7 @@ public class VelronorTextEditor extends View {
   public VelronorTextEditor(Screen s, VelronorMultiViewMenuUI rmui, Velronor r) {
     super(s, null);
     this.rmui = rmui;
+    this.r = r;
     jta = new JTextArea(VelronorMultiViewMenuUI.TEXT_ED_HEIGHT, 
 			            VelronorMultiViewMenuUI.TEXT_ED_WIDTH);
 
@@ -36,23 +44,18 @@ public class VelronorTextEditor extends View {
     super.window = new Window();
 
     jta.setFont(new Font("Courier", Font.PLAIN, 12));
-    // Sample text in Name, Id, Age, Sex and Addr lines, with one blank line between cards.
-    jta.append("Name: Jordan Blake\n" +
-               "Id: 563928591\n" +
-               "Age: 48\n" +
-               "Sex: M\n" +
-               "Addr: Bldg 5, Room 101\n" +
-               "\n" +
-               "Name: Casey Dunn\n" +
-               "Id: 890194211\n" +
-               "Age: 42\n" +
-               "Sex: F\n" +
-               "Addr: Bldg 5, Room 117\n");
+    showCards();
     Box b = new Box(BoxLayout.Y_AXIS);
     b.add(jta);
-    // Centred in the vertical box below the text area; no listener is attached here.
+    // Centred in the vertical box below the text area.
     JButton jb = new JButton("Commit Changes");
     jb.setAlignmentX(JButton.CENTER_ALIGNMENT);
+    jb.addActionListener(
+        new ActionListener() {
+          public void actionPerformed(ActionEvent e) {
+            commit();
+          }
+        });
     b.add(jb);
     
     ((JFrame)super.window).getContentPane().add(b);
@@ -62,9 +65,81 @@ public class VelronorTextEditor extends View {
   }
 
   /**
-   * Only prints a trace line.
+   * Makes the velronor match the text: a card whose id is not stored is added, a card that
+   * differs from the stored card of its id is changed, then each stored card whose id is no
+   * longer in the text is deleted. The first error stops the commit and shows in the error dialog.
+   */
+  protected void commit() {
+    CardList cards = readCards();
+    try {
+      for (Iterator i = cards.iterator(); i.hasNext(); ) {
+        Card c = (Card)i.next();
+        Card stored = r.find(c.getId());
+        if (stored == null) {
+          r.add(c);
+        } else if (!c.equals(stored)) {
+          r.change(c.getId(), c);
+        }
+      }
+      for (Iterator i = ((CardList)r.cl.clone()).iterator(); i.hasNext(); ) {
+        Id id = ((Card)i.next()).getId();
+        if (cards.find(id) == null) {
+          r.delete(id);
+        }
+      }
+    } catch (InputErrors ie) {
+      rmui.showErrorDialog(ie.getErrorList());
+    }
+    r.notifyObservers();
+  }
+
+  /**
+   * Cards are separated by blank lines; a missing line counts as empty.
+   */
+  protected CardList readCards() {
+    CardList cards = new CardList();
+    for (String block : jta.getText().trim().split("\n\\s*\n")) {
+      String[] f = { "", "", "", "", "" };
+      for (String line : block.split("\n")) {
+        for (int k = 0; k < LABELS.length; k++) {
+          if (line.startsWith(LABELS[k])) {
+            f[k] = line.substring(LABELS[k].length()).trim();
+          }
+        }
+      }
+      if (!block.isBlank()) {
+        cards.add(new Card(new Name(f[0]),
+                           new Id(VelronorCommandProcessor.number(f[1])),
+                           new Age(VelronorCommandProcessor.number(f[2])),
+                           new Sex(f[3]),
+                           new Address(f[4])));
+      }
+    }
+    return cards;
+  }
+
+  /**
+   * Shows each card in five lines, with one blank line between cards.
+   */
+  protected void showCards() {
+    StringBuffer sb = new StringBuffer();
+    for (Iterator i = r.getIterator(); i.hasNext(); ) {
+      Card c = (Card)i.next();
+      Object[] values = { c.getName().stringValue(), c.getId().integerValue(),
+                          c.getAge().integerValue(), c.getSex().stringValue(),
+                          c.getAddr().stringValue() };
+      sb.append(sb.length() > 0 ? "\n" : "");
+      for (int k = 0; k < LABELS.length; k++) {
+        sb.append(LABELS[k] + " " + values[k] + "\n");
+      }
+    }
+    jta.setText(sb.toString());
+  }
+
+  /**
+   * Shows the cards again whenever the velronor tells of a change.
    */
   public void update(Observable o, Object arg) {
-    System.out.println("In VelronorTextEditor.update");
+    showCards();
   }
 }

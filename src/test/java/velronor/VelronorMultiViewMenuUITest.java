@@ -85,4 +85,48 @@ public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
     assertEquals("", message(2));
     assertEquals(0, r.cl.size());
   }
+
+  static final String ANN = "Name: Ann Lee\nId: 123456789\nAge: 40\nSex: F\nAddr: Elm St 5\n";
+
+  void commit(String text) {
+    mv().rte.jta.setText(text);
+    button(window("Velronor Text Editor").getContentPane(), "Commit Changes").doClick();
+  }
+
+  @Test
+  public void textEditorShowsTheCardsAsTheyChange() {
+    assertEquals("", mv().rte.jta.getText());
+    rui.showAddCardDialog();
+    fill(rui.acd, "Ann Lee", "123456789", "40", "F", "Elm St 5");
+    press(rui.acd, "OK");
+    fill(rui.acd, "Bo Ray", "222333444", "30", "M", "Oak Rd 1");
+    press(rui.acd, "OK");
+    assertEquals(ANN + "\nName: Bo Ray\nId: 222333444\nAge: 30\nSex: M\nAddr: Oak Rd 1\n",
+        mv().rte.jta.getText());
+    rt.newVelronor();
+    assertEquals("", mv().rte.jta.getText());
+  }
+
+  @Test
+  public void commitChangesMakesTheVelronorMatchTheText() throws Exception {
+    r.add(card("Ann Lee", 123456789, 40, "F", "Elm St 5"));
+    r.add(card("Bo Ray", 222333444, 30, "M", "Oak Rd 1"));
+    r.notifyObservers();
+    commit(ANN.replace("40", "41") + "\nName: Cy Moss\nId: 333444555\nAge: 22\nSex: M\nAddr: Pine 3\n");
+    assertEquals(Integer.valueOf(41), r.find(new Id(123456789)).getAge().integerValue());
+    assertEquals("Pine 3", r.find(new Id(333444555)).getAddr().stringValue());
+    assertNull(r.find(new Id(222333444)));
+    assertEquals(2, r.cl.size());
+    assertFront(rui.ed);
+  }
+
+  @Test
+  public void commitOfABadCardShowsTheErrorDialog() {
+    commit("Name: Ann Lee\nId: 12345678x\nAge: old\nSex: F\n");
+    assertFront(rui.emd);
+    assertEquals("Card id must be 9 digits.", message(0));
+    assertEquals("Card age must be >=0 and <= 200.", message(1));
+    assertEquals("", message(2));
+    assertEquals(0, r.cl.size());
+  }
 }
