@@ -99,6 +99,9 @@ public class VelronorTextEditor extends View {
   protected CardList readCards() {
     CardList cards = new CardList();
     for (String block : jta.getText().trim().split("\n\\s*\n")) {
+      if (block.isEmpty()) { // no cards at all
+        continue;
+      }
       String[] f = { "", "", "", "", "" };
       for (String line : block.split("\n")) {
         for (int k = 0; k < LABELS.length; k++) {
@@ -107,13 +110,11 @@ public class VelronorTextEditor extends View {
           }
         }
       }
-      if (!block.isBlank()) {
-        cards.add(new Card(new Name(f[0]),
-                           new Id(VelronorCommandProcessor.number(f[1])),
-                           new Age(VelronorCommandProcessor.number(f[2])),
-                           new Sex(f[3]),
-                           new Address(f[4])));
-      }
+      cards.add(new Card(new Name(f[0]),
+                         new Id(VelronorCommandProcessor.number(f[1])),
+                         new Age(VelronorCommandProcessor.number(f[2])),
+                         new Sex(f[3]),
+                         new Address(f[4])));
     }
     return cards;
   }
