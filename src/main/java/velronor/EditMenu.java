@@ -9,7 +9,8 @@ import javax.swing.JMenuItem;
 import mvp.View;
 
 /**
- * Edit menu with Undo, Cut, Copy and Paste items. Each item calls the matching EditStub method.
+ * Edit menu with Undo, Cut, Copy and Paste items. Each item calls the matching EditStub method,
+ * which acts on the text component that has the keyboard focus.
  */
 public class EditMenu extends View
 {

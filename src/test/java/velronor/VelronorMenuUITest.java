@@ -3,12 +3,14 @@ package velronor;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -202,5 +204,38 @@ public class VelronorMenuUITest extends VelronorUITestBase {
           InputEvent.BUTTON1_DOWN_MASK : 0, p.x, p.y, 1, false, MouseEvent.BUTTON1));
     }
     assertFront(rui.emd);
+  }
+
+  @Test
+  public void editMenuActsOnTheFocusedField() throws Exception {
+    rui.show();
+    menu("Velronor", "Add ...");
+    focus(rui.acd.name_jtf);
+    rui.acd.name_jtf.replaceSelection("Vera Holm");
+    rui.acd.name_jtf.selectAll();
+    menu("Edit", "Cut");
+    assertEquals("", rui.acd.name_jtf.getText());
+    focus(rui.acd.addr_jtf);
+    menu("Edit", "Paste");
+    rui.acd.addr_jtf.select(0, 4);
+    menu("Edit", "Copy");
+    rui.acd.addr_jtf.setCaretPosition(9);
+    menu("Edit", "Paste");
+    assertEquals("Vera HolmVera", rui.acd.addr_jtf.getText());
+    menu("Edit", "Undo");
+    assertEquals("Vera Holm", rui.acd.addr_jtf.getText());
+    rui.acd.name_jtf.setText("set, not typed");
+    menu("Edit", "Undo");
+    assertEquals("", rui.acd.addr_jtf.getText());
+    assertEquals("set, not typed", rui.acd.name_jtf.getText());
+  }
+
+  static void focus(JTextField f) throws Exception {
+    f.requestFocus();
+    for (int i = 0; i < 100 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() != f; i++) {
+      Thread.sleep(20);
+    }
+    SwingUtilities.invokeAndWait(() -> {});
+    assertSame(f, KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner());
   }
 }
