@@ -11,6 +11,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import mvp.Screen;
+import mvp.View;
 
 /** MultiViewMain's extra windows, through a VelronorMultiViewMenuUI composed as it composes it. */
 public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
@@ -30,7 +31,7 @@ public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
   }
 
   @Test
-  public void windowsMenuTogglesEachWindowAndTheToolBarOpensTheDialogs() {
+  public void windowsMenuTogglesEachWindowAndTheToolBarOpensTheDialogs() throws Exception {
     assertEquals("Windows", frame().getJMenuBar().getMenu(3).getText());
     String[][] items = {{"Command Shell", "Velronor Command Shell"},
         {"Text Editor", "Velronor Text Editor"}, {"Tool Bar", "Velronor Tool Bar"}};
@@ -43,14 +44,14 @@ public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
       assertFalse(w.isVisible());
     }
     JFrame tb = window("Velronor Tool Bar");
-    button(tb.getContentPane(), "Add").doClick();
-    assertFront(rui.acd);
-    button(tb.getContentPane(), "Delete").doClick();
-    assertFront(rui.dcd);
-    button(tb.getContentPane(), "Change").doClick();
-    assertFront(rui.ccd);
-    button(tb.getContentPane(), "Find").doClick();
-    assertFront(rui.fcd);
+    String[] names = {"Add", "Delete", "Change", "Find"};
+    View[] dialogs = {rui.acd, rui.dcd, rui.ccd, rui.fcd};
+    for (int i = 0; i < names.length; i++) {
+      // On the event thread, as a user's click is, so that no other event can disarm the button
+      // halfway through the click.
+      SwingUtilities.invokeAndWait(button(tb.getContentPane(), names[i])::doClick);
+      assertFront(dialogs[i]);
+    }
   }
 
   /** Types the line and Enter into the command shell, on the event thread as a user does. */
