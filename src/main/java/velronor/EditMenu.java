@@ -10,7 +10,7 @@ import mvp.View;
 
 /**
  * Edit menu with Undo, Cut, Copy and Paste items. Each item calls the matching EditStub method,
- * which acts on the text component that has the keyboard focus.
+ * which acts on the text component that last had the keyboard focus.
  */
 public class EditMenu extends View
 {

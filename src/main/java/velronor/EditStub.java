@@ -15,23 +15,30 @@ import mvp.Model;
 import mvp.View;
 
 /**
- * Each edit operation acts on the text component that has the keyboard focus, and does nothing
- * when no text component has it. Undo takes back the last edit made in a text component while it
- * had the focus.
+ * Each edit operation acts on the text component that last had the keyboard focus, as long as it
+ * is still showing, and does nothing when there is none. Undo takes back the last edit typed in
+ * the focused component or made by an edit operation.
  */
 public class EditStub extends Model
 {
     protected UndoManager um = new UndoManager();
+    /** The text component that last had the keyboard focus. */
+    protected JTextComponent last;
+    /** True while an edit operation changes the text. */
+    protected boolean own;
     /**
-     * Keeps only the edits made in the focused component, so that text the program sets elsewhere
-     * is not taken back.
+     * Any other change to a document listened to, such as text the program sets, discards the
+     * undo history, so that Undo never takes back text that has since been replaced.
      */
     protected UndoableEditListener typed = new UndoableEditListener()
 	{
 	  public void undoableEditHappened(UndoableEditEvent ev)
 	  {
-	    if (focused() != null && focused().getDocument() == ev.getSource())
+	    Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
+	    if (own || c == last && last.getDocument() == ev.getSource())
 	      um.addEdit(ev.getEdit());
+	    else
+	      um.discardAllEdits();
 	  }
 	};
 
@@ -44,7 +51,8 @@ public class EditStub extends Model
 					public void propertyChange(PropertyChangeEvent ev)
 					{
 					  if (ev.getNewValue() instanceof JTextComponent) {
-					    Document d = ((JTextComponent) ev.getNewValue()).getDocument();
+					    last = (JTextComponent) ev.getNewValue();
+					    Document d = last.getDocument();
 					    d.removeUndoableEditListener(typed);
 					    d.addUndoableEditListener(typed);
 					  }
@@ -55,13 +63,12 @@ public class EditStub extends Model
 
     protected JTextComponent focused()
     {
-	Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
-	return c instanceof JTextComponent ? (JTextComponent) c : null;
+	return last != null && last.isShowing() ? last : null;
     }
 
     public void copy() { if (focused() != null) focused().copy(); };
-    public void cut() { if (focused() != null) focused().cut(); };
-    public void delete() { if (focused() != null) focused().replaceSelection(""); };
-    public void paste() { if (focused() != null) focused().paste(); };
+    public void cut() { own = true; if (focused() != null) focused().cut(); own = false; };
+    public void delete() { own = true; if (focused() != null) focused().replaceSelection(""); own = false; };
+    public void paste() { own = true; if (focused() != null) focused().paste(); own = false; };
     public void undo() { if (um.canUndo()) um.undo(); };
 }

@@ -3,14 +3,12 @@ package velronor;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -226,16 +224,7 @@ public class VelronorMenuUITest extends VelronorUITestBase {
     assertEquals("Vera Holm", rui.acd.addr_jtf.getText());
     rui.acd.name_jtf.setText("set, not typed");
     menu("Edit", "Undo");
-    assertEquals("", rui.acd.addr_jtf.getText());
+    assertEquals("Vera Holm", rui.acd.addr_jtf.getText());
     assertEquals("set, not typed", rui.acd.name_jtf.getText());
-  }
-
-  static void focus(JTextField f) throws Exception {
-    f.requestFocus();
-    for (int i = 0; i < 100 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() != f; i++) {
-      Thread.sleep(20);
-    }
-    SwingUtilities.invokeAndWait(() -> {});
-    assertSame(f, KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner());
   }
 }

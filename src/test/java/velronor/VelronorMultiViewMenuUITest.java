@@ -3,9 +3,13 @@ package velronor;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -129,5 +133,36 @@ public class VelronorMultiViewMenuUITest extends VelronorUITestBase {
     assertEquals("Card age must be >=0 and <= 200.", message(1));
     assertEquals("", message(2));
     assertEquals(0, r.cl.size());
+  }
+
+  @Test
+  public void editMenuReachesTheTextEditorAndUndoSparesItsReload() throws Exception {
+    rui.show();
+    menu("Windows", "Text Editor");
+    JTextArea jta = mv().rte.jta;
+    menu("Velronor", "Add ...");
+    fill(rui.acd, "Ann Lee", "123456789", "40", "F", "Elm St 5");
+    JButton ok = button(rui.acd.getWidget(), "OK");
+    SwingUtilities.invokeAndWait(ok::doClick);
+    focus(jta);
+    jta.select(14, 27);
+    focus(ok); // as choosing the main window's menu makes that window the active one
+    menu("Edit", "Copy");
+    assertEquals("Id: 123456789",
+        Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+    focus(jta);
+    String rhea = "\nName: Rhea Lund\nId: 444555666\nAge: 30\nSex: F\nAddr: Fjord 6\n";
+    jta.append(rhea);
+    JButton commit = button(window("Velronor Text Editor").getContentPane(), "Commit Changes");
+    focus(commit);
+    SwingUtilities.invokeAndWait(commit::doClick);
+    menu("Edit", "Undo");
+    assertEquals(ANN + rhea, jta.getText());
+    menu("Edit", "Paste");
+    menu("Edit", "Undo");
+    assertEquals(ANN + rhea, jta.getText());
+    menu("Windows", "Text Editor");
+    menu("Edit", "Paste");
+    assertEquals(ANN + rhea, jta.getText());
   }
 }

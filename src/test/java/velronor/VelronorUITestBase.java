@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -76,6 +77,15 @@ public abstract class VelronorUITestBase {
       }
     }
     fail("no menu item " + menu + " > " + item);
+  }
+
+  static void focus(Component c) throws Exception {
+    c.requestFocus();
+    for (int i = 0; i < 100 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() != c; i++) {
+      Thread.sleep(20);
+    }
+    SwingUtilities.invokeAndWait(() -> {});
+    assertSame(c, KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner());
   }
 
   void assertFront(View v) {
