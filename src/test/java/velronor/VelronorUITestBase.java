@@ -80,8 +80,8 @@ public abstract class VelronorUITestBase {
   }
 
   static void focus(Component c) throws Exception {
-    c.requestFocus();
-    for (int i = 0; i < 100 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() != c; i++) {
+    for (int i = 0; i < 250 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() != c; i++) {
+      if (i % 50 == 0) c.requestFocus(); // asks again, as a request across windows can be lost under load
       Thread.sleep(20);
     }
     SwingUtilities.invokeAndWait(() -> {});
