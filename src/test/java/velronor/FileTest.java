@@ -5,6 +5,10 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,6 +28,30 @@ public class FileTest extends VelronorUITestBase {
     rui.showFindCardDialog();
     rui.fcd.name_jtf.setText(name);
     press(rui.fcd, "OK");
+  }
+
+  /** Runs job and, as a user does, presses option in the save prompt that it shows. */
+  static void answer(String option, Runnable job) {
+    new Thread(() -> {
+      for (int i = 0; i < 500; i++) {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+          JButton b = w instanceof JDialog && w.isShowing() ? button(w, option) : null;
+          if (b != null) {
+            // show() queues the shown event, which resets the answer, while it holds the tree lock
+            synchronized (w.getTreeLock()) {
+            }
+            SwingUtilities.invokeLater(b::doClick);
+            return;
+          }
+        }
+        try {
+          Thread.sleep(20);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    }).start();
+    job.run();
   }
 
   @Test
@@ -57,10 +85,15 @@ public class FileTest extends VelronorUITestBase {
     f.save();
     assertFalse(f.velronorHasChanged);
     addByDialog("Cy Moss", "333444555");
-    f.velronorHasChanged = false; // as if answered Discard
-    f.open(new Name(path));
-    assertEquals(1, r.cl.size());
-    assertEquals("Ann Lee", r.find(new Id(123456789)).getName().stringValue());
+    answer("Cancel", f::newFile);
+    assertEquals(2, r.cl.size());
+    answer("Save", f::newFile);
+    assertEquals(0, r.cl.size());
+    addByDialog("Di Fox", "444555666");
+    answer("Discard", () -> f.open(new Name(path)));
+    assertEquals(2, r.cl.size());
+    assertEquals("Cy Moss", r.find(new Id(333444555)).getName().stringValue());
+    assertNull(r.find(new Id(444555666)));
   }
 
   @Test
