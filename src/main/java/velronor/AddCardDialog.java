@@ -92,7 +92,7 @@ public class AddCardDialog extends View
     // Must come before getWidget below, since compose is what builds the button box.
     acb.compose();
     outer_box.add(Box.createVerticalStrut(VERTICAL_SPACING));
-    outer_box.add(((View) acb).getWidget());
+    outer_box.add(acb.getWidget());
     outer_box.add(Box.createVerticalStrut(VERTICAL_SPACING));
   }
 

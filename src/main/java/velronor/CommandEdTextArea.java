@@ -33,13 +33,12 @@ public class CommandEdTextArea extends JTextArea
       {
         try
         {
-          // Input errors go to an error dialog instead of propagating. rmui must also be a
-          // VelronorMenuUI, or the cast throws.
+          // Input errors go to an error dialog instead of propagating.
           rcp.processCommand(rce.getCommandLine());
         }
         catch (InputErrors ie)
         {
-          ((VelronorMenuUI) rmui).showErrorDialog(ie.getErrorList());
+          rmui.showErrorDialog(ie.getErrorList());
         }
         append("> ");
       }

@@ -1,6 +1,5 @@
 package velronor;
 
-import java.util.Observable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,7 +39,7 @@ public class VelronorCommandProcessor {
       /** Deliver/throw Parsed Error(s) */
       throw aie;
     }
-    ((Observable)r).notifyObservers();
+    r.notifyObservers();
   }
 
   /**
@@ -75,6 +74,6 @@ public class VelronorCommandProcessor {
    */
   public void processCommand(String cmd) throws InputErrors {
     parse(cmd);
-    ((Observable)r).notifyObservers();
+    r.notifyObservers();
   }
 }

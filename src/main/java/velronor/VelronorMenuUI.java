@@ -156,27 +156,27 @@ public class VelronorMenuUI extends View {
 
   public void showAddCardDialog() {
     cur_dialog = acd;
-    jlp.moveToFront(((View)acd).getWidget());
+    jlp.moveToFront(acd.getWidget());
   }
 
   public void showChangeCardDialog() {
     cur_dialog = ccd;
-    jlp.moveToFront(((View)ccd).getWidget());
+    jlp.moveToFront(ccd.getWidget());
   }
 
   public void showConfirmChangeDialog() {
     cur_dialog = cncd;
-    jlp.moveToFront(((View)cncd).getWidget());
+    jlp.moveToFront(cncd.getWidget());
   }
 
   public void showDeleteCardDialog() {
     cur_dialog = dcd;
-    jlp.moveToFront(((View)dcd).getWidget());
+    jlp.moveToFront(dcd.getWidget());
   }
 
   public void showEmptyDialog() {
     cur_dialog = ed;
-    jlp.moveToFront(((View)ed).getWidget());
+    jlp.moveToFront(ed.getWidget());
   }
 
   public void showErrorDialog(String s) {
@@ -193,21 +193,21 @@ public class VelronorMenuUI extends View {
     emd.clearMessages();
     emd.setMessages(sl);
     prev_dialog = cur_dialog;
-    jlp.moveToFront(((View)emd).getWidget());
+    jlp.moveToFront(emd.getWidget());
   }
 
   public void showFindCardDialog() {
     cur_dialog = fcd;
-    jlp.moveToFront(((View)fcd).getWidget());
+    jlp.moveToFront(fcd.getWidget());
   }
 
   public void showFoundDialog() {
     cur_dialog = fcsd;
-    jlp.moveToFront(((View)fcsd).getWidget());
+    jlp.moveToFront(fcsd.getWidget());
   }
 
   public void showNoFoundDialog() {
     cur_dialog = nfcsd;
-    jlp.moveToFront(((View)nfcsd).getWidget());
+    jlp.moveToFront(nfcsd.getWidget());
   }
 }

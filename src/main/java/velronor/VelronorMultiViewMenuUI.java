@@ -1,7 +1,6 @@
 package velronor;
 
 import mvp.Screen;
-import mvp.View;
 
 public class VelronorMultiViewMenuUI extends VelronorMenuUI {
   public static final int COMMAND_ED_WIDTH = 60;
@@ -52,22 +51,22 @@ public class VelronorMultiViewMenuUI extends VelronorMenuUI {
    */
   public void showCommandEditor(boolean b) {
     if (b) // show
-       ((View)rce).show();
+       rce.show();
       else
-       ((View)rce).hide();
+       rce.hide();
   }
 
   public void showTextEditor(boolean b) {
     if (b) // show
-       ((View)rte).show();
+       rte.show();
       else
-       ((View)rte).hide();
+       rte.hide();
   }
 
   public void showToolBar(boolean b) {
     if (b) // show
-       ((View)rtb).show();
+       rtb.show();
       else
-       ((View)rtb).hide();
+       rtb.hide();
   }
 }

@@ -37,7 +37,7 @@ public class VelronorTextEditor extends View {
 			            VelronorMultiViewMenuUI.TEXT_ED_WIDTH);
 
     /** Hook up the Model's state changes */
-    ((Observable)r).addObserver(this);
+    r.addObserver(this);
   }
 
   public void compose() {

@@ -35,10 +35,8 @@ public class VelronorToolBar extends View {
     JButton ajb = new JButton("Add");
     ajb.addActionListener(
 			  new ActionListener() {
-			    // rmui is already a VelronorMenuUI subclass, so this cast does not change which
-			    // method runs.
 			    public void actionPerformed(ActionEvent e) {
-			      ((VelronorMenuUI)rmui).showAddCardDialog();
+			      rmui.showAddCardDialog();
 			    }
 			  });
     ajb.setFont(new Font("Helvetica", Font.PLAIN, 10));
@@ -49,7 +47,7 @@ public class VelronorToolBar extends View {
     djb.addActionListener(
 			  new ActionListener() {
 			    public void actionPerformed(ActionEvent e) {
-			      ((VelronorMenuUI)rmui).showDeleteCardDialog();
+			      rmui.showDeleteCardDialog();
 			    }
 			  });
     b.add(djb);
@@ -59,7 +57,7 @@ public class VelronorToolBar extends View {
     cjb.addActionListener(
 			  new ActionListener() {
 			    public void actionPerformed(ActionEvent e) {
-			      ((VelronorMenuUI)rmui).showChangeCardDialog();
+			      rmui.showChangeCardDialog();
 			    }
 			  });
     b.add(cjb);
@@ -69,7 +67,7 @@ public class VelronorToolBar extends View {
     fjb.addActionListener(
 			  new ActionListener() {
 			    public void actionPerformed(ActionEvent e) {
-			      ((VelronorMenuUI)rmui).showFindCardDialog();
+			      rmui.showFindCardDialog();
 			    }
 			  });
     b.add(fjb);
