@@ -148,8 +148,7 @@ public class AddCardDialog extends View
     String text = age_jtf.getText();
     try
     {
-      Integer rtn = new Integer(text);
-      return rtn;
+      return new Integer(text);
     }
     catch (NumberFormatException e)
     {

@@ -62,7 +62,6 @@ public class ChangeCardDialog extends View
     protected void composeButtons()
     {
 	JButton jb;
-	new Box(BoxLayout.X_AXIS);
 	button_box.add(Box.createHorizontalStrut(20));
 	button_box.add(jb = new JButton("OK"));
 	jb.addActionListener(okcbl);

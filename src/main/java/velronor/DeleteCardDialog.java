@@ -58,7 +58,6 @@ public class DeleteCardDialog extends View
     protected void composeButtons()
     {
 	JButton jb;
-	new Box(BoxLayout.X_AXIS);
 	button_box.add(Box.createHorizontalStrut(20));
 	button_box.add(jb = new JButton("OK"));
 	jb.addActionListener(okdbl);

@@ -82,7 +82,6 @@ public class File extends Model implements Observer {
      * closing the window do not.
      */
     protected boolean offerToSave() {
-	new JOptionPane();
 	Object[] options = { "Save", "Discard","Cancel" };
 	
 	int answer = (JOptionPane.showOptionDialog(

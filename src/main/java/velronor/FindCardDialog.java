@@ -77,7 +77,6 @@ public class FindCardDialog extends View {
      * that row under a 20-pixel vertical gap.
      */
     protected void composeButtons() {
-	new Box( BoxLayout.X_AXIS);
 	button_box.add(Box.createHorizontalStrut(20));
 	JButton jb;
 	button_box.add(jb = new JButton("OK"));

@@ -24,8 +24,7 @@ public class OKFindButtonListener implements ActionListener {
    * dialog; otherwise the results go to the found-cards dialog.
    */
   public void actionPerformed(ActionEvent e) {
-    CardList cl = null;
-    cl = r.find(new Name(fcd.getName()));
+    CardList cl = r.find(new Name(fcd.getName()));
     if (cl.size() == 0) {
       rmui.showNoFoundDialog();
     } else {
