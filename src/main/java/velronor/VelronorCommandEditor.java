@@ -17,8 +17,8 @@ public class VelronorCommandEditor extends View {
    */
   public VelronorCommandEditor(Screen s, VelronorMultiViewMenuUI rmui, Velronor r) {
     super(s, null);
-    ceta = new CommandEdTextArea(15, 
-				                 60, 
+    ceta = new CommandEdTextArea(VelronorMultiViewMenuUI.COMMAND_ED_HEIGHT, 
+				                 VelronorMultiViewMenuUI.COMMAND_ED_WIDTH, 
 				                 this, 
 				                 rmui, 
 				                 new VelronorCommandProcessor(r));
