@@ -36,14 +36,14 @@ public class ErrorMessageDialog extends View {
 
     /**
      * Construct an ErrorMessageDialog instance as a child of the given VelronorMenuUI instance.
-     * @param rumi the VelronorMenuUI that is this ErrorMessageDialog's parent
+     * @param rmui the VelronorMenuUI that is this ErrorMessageDialog's parent
      */
-    public ErrorMessageDialog(VelronorMenuUI rumi) {
+    public ErrorMessageDialog(VelronorMenuUI rmui) {
 	// No model is passed here, unlike the card dialogs, which pass the Velronor; this view only
 	// shows text it is handed.
 	super(null,null);
 	// receive a pointer to the VelronorMenuUI.
-	rmui = rumi;
+	this.rmui = rmui;
 	// allocate the error message label array.
 	labels = new JLabel[NUM_MESSAGES];
 	// initialize the containing Boxes.
