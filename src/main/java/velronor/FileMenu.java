@@ -36,7 +36,7 @@ public class FileMenu extends View {
 	    public void actionPerformed(ActionEvent e) { f.newFile(); }
 	});
 	jm.add(new JMenuItem("Open ...")).addActionListener(new ActionListener() {
-	   // Open and Save As pass a null Name, so no file name is chosen from this menu.
+	   // Open and Save As pass a null Name, so File asks for the file.
 	   public void actionPerformed(ActionEvent e) { f.open(null); }
 	});
 	jm.add(new JMenuItem("Save")).addActionListener(new ActionListener() {
